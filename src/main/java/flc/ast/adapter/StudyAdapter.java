@@ -1,0 +1,30 @@
+package flc.ast.adapter;
+
+import provider.StudyItemProvider;
+
+import com.stark.smalllan.lib.module.bean.LanSentence;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Quiz option adapter. StudyItemProvider is given this adapter instance.
+ */
+public class StudyAdapter extends StkProviderMultiAdapter<LanSentence> {
+
+    /**
+     * The correct sentence for the current question, set by StudyActivity.
+     */
+    public LanSentence currentSentence;
+    /**
+     * Null until an option is clicked for the current question.
+     */
+    public LanSentence selectedSentence;
+    public int showMode;
+
+    public StudyAdapter() {
+        super();
+        addItemProvider(new StkEmptyProvider<>(66));
+        addItemProvider(new StudyItemProvider(this, 0));
+    }
+}
