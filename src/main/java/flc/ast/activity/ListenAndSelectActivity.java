@@ -127,9 +127,9 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
             lanSentence.setSelected(false);
         }
 
-        // The answer is cleared for the new question, and expectSentence holds the correct option.
-        mStudyAdapter.selectSentence = null;
-        mStudyAdapter.expectSentence = currentSentence;
+        // The answer is cleared for the new question, and currentSentence holds the correct option.
+        mStudyAdapter.selectedSentence = null;
+        mStudyAdapter.currentSentence = currentSentence;
         mStudyAdapter.setList(sentenceList);
     }
 
@@ -150,7 +150,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
         mDataBinding.rvOption.setAdapter(mStudyAdapter);
-        mStudyAdapter.type = listenAndSelectType;
+        mStudyAdapter.showMode = listenAndSelectType;
         mStudyAdapter.setOnItemClickListener(this);
     }
 
@@ -166,7 +166,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
             errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
-        mStudyAdapter.selectSentence = sentence;
+        mStudyAdapter.selectedSentence = sentence;
         mStudyAdapter.notifyDataSetChanged();
 
         mDataBinding.answerLayout.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.StudyItemProvider;
+import app.adapter.StkItemProvider;
 
 import com.stark.smalllan.lib.module.bean.LanSentence;
 
@@ -8,7 +8,7 @@ import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Quiz option adapter. StudyItemProvider is given this adapter instance.
+ * Quiz option adapter. StkItemProvider is given this adapter instance.
  */
 public class StudyAdapter extends StkProviderMultiAdapter<LanSentence> {
 
@@ -25,6 +25,6 @@ public class StudyAdapter extends StkProviderMultiAdapter<LanSentence> {
     public StudyAdapter() {
         super();
         addItemProvider(new StkEmptyProvider<>(66));
-        addItemProvider(new StudyItemProvider(this, 0));
+        addItemProvider(new StkItemProvider(this, 0));
     }
 }

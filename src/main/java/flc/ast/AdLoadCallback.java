@@ -1,0 +1,8 @@
+package flc.ast;
+
+/**
+ * Told whether the ad SDK started.
+ */
+public interface AdLoadCallback {
+    void onInitResult(boolean success);
+}
