@@ -3,16 +3,20 @@ package com.bytedance.sdk.openadsdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo;
 
 /**
- * Stand-in for the ad SDK's ad request. The stand-in serves no network, so only the code id and
- * the ad count shape its answer; the other settings are taken and ignored.
+ * Stand-in for the ad SDK's ad request. The stand-in serves no network, so only the code id, the
+ * ad count and the accepted size (in dp) shape its answer; the other settings are taken and ignored.
  */
 public final class AdSlot {
     private final String codeId;
     final int adCount;
+    final int width;
+    final int height;
 
-    private AdSlot(String codeId, int adCount) {
+    private AdSlot(String codeId, int adCount, int width, int height) {
         this.codeId = codeId;
         this.adCount = adCount;
+        this.width = width;
+        this.height = height;
     }
 
     public String getCodeId() {
@@ -22,6 +26,8 @@ public final class AdSlot {
     public static final class Builder {
         private String codeId;
         private int adCount = 1;
+        private int width;
+        private int height;
 
         public Builder setCodeId(String codeId) {
             this.codeId = codeId;
@@ -41,6 +47,8 @@ public final class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
+            this.width = width;
+            this.height = height;
             return this;
         }
 
@@ -57,7 +65,7 @@ public final class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId, adCount);
+            return new AdSlot(codeId, adCount, width, height);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,14 +54,14 @@ public final class TTAdNative {
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         answer(slot, listener, () -> listener.onNativeExpressAdLoad(
-                Collections.singletonList(new TTNativeExpressAd(new View(context)))));
+                Collections.singletonList(new TTNativeExpressAd(blankView(slot)))));
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         answer(slot, listener, () -> {
             List<TTFeedAd> ads = new ArrayList<>();
             for (int i = 0; i < slot.adCount; i++) {
-                ads.add(new TTFeedAd(new View(context)));
+                ads.add(new TTFeedAd(blankView(slot)));
             }
             listener.onFeedAdLoad(ads);
         });
@@ -79,6 +80,16 @@ public final class TTAdNative {
             listener.onSplashLoadSuccess(ad);
             ad.play();
         });
+    }
+
+    /**
+     * A blank view of the slot's accepted size.
+     */
+    private View blankView(AdSlot slot) {
+        float density = context.getResources().getDisplayMetrics().density;
+        View view = new View(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams((int) (slot.width * density), (int) (slot.height * density)));
+        return view;
     }
 
     private void answer(AdSlot slot, ErrorListener listener, Runnable load) {

@@ -17,10 +17,6 @@ public class LanSentence {
     private boolean mLearned;
     private boolean mGrasp;
 
-    public boolean isSelected() {
-        return mSelected;
-    }
-
     public void setSelected(boolean selected) {
         mSelected = selected;
     }
@@ -39,5 +35,18 @@ public class LanSentence {
 
     public void setGrasp(boolean grasp) {
         mGrasp = grasp;
+    }
+
+    /**
+     * The same sentence, whichever read it came from.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LanSentence && ((LanSentence) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }
