@@ -68,6 +68,7 @@ public class HomeTest extends Screens {
         SelectChapterAdapter adapter = SelectChapterActivity.getSelectChapterAdapter(picker);
         assertEquals(3, adapter.getData().size());
         assertTrue(adapter.getItem(0).isSelected());
+        assertEquals(1, picker.mDataBinding.a.getChildCount());
         View row = picker.mDataBinding.d.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已学：0/6个", text(row.findViewById(R.id.id_tv_chapter_info)));
 
@@ -94,12 +95,13 @@ public class HomeTest extends Screens {
     }
 
     @Test
-    public void answeredSentenceCountsAsLearned() throws Exception {
+    public void answeredSentenceCountsAsLearnedAfterARestart() throws Exception {
         HomeActivity home = home();
         StudyActivity study = exercise(home.mDataBinding.tvHomeStudy, 0);
         clickItem(study.mDataBinding.rvStudy, 0);
         study.finish();
 
+        home = restart();
         SelectChapterActivity picker = picker(home, home.mDataBinding.tvHomeStudy);
         View row = picker.mDataBinding.d.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已学：1/6个", text(row.findViewById(R.id.id_tv_chapter_info)));

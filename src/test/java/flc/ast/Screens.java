@@ -96,6 +96,14 @@ public abstract class Screens {
     }
 
     /**
+     * The app started again: the data library opens its store anew from the device.
+     */
+    static HomeActivity restart() throws Exception {
+        reset(SmallLanDbHelper.class, "sStore", null);
+        return home();
+    }
+
+    /**
      * The chapter picker that a home entry opens, with its chapters loaded.
      */
     static SelectChapterActivity picker(HomeActivity home, View entry) throws Exception {
