@@ -22,17 +22,13 @@ public class TranslateApi {
 
     public static void translate(Object owner, String text, LanCode from, LanCode to, IReqRetCallback<String> callback) {
         String result = null;
-        if (from == to) {
-            result = text;
-        } else {
-            LanSentence sentence = SmallLanDbHelper.findSentence(text);
-            if (sentence != null) {
-                String trimmed = text.trim();
-                if (from == LanCode.ZH && trimmed.equals(sentence.chinese)) {
-                    result = sentence.third_lang;
-                } else if (from == LanCode.JP && trimmed.equals(sentence.third_lang)) {
-                    result = sentence.chinese;
-                }
+        LanSentence sentence = SmallLanDbHelper.findSentence(text);
+        if (sentence != null) {
+            String trimmed = text.trim();
+            if (from == LanCode.ZH && trimmed.equals(sentence.chinese)) {
+                result = sentence.third_lang;
+            } else if (from == LanCode.JP && trimmed.equals(sentence.third_lang)) {
+                result = sentence.chinese;
             }
         }
         final String answer = result;

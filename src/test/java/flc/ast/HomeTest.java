@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.stark.smalllan.lib.module.bean.LanChapter;
 
@@ -39,6 +40,14 @@ public class HomeTest extends Screens {
         assertEquals(View.GONE, home.mDataBinding.flSplash.getVisibility());
         assertEquals("学习", text(home.mDataBinding.tvHomeStudy));
         assertEquals("中文", text(home.findViewById(R.id.tvCurLan)));
+    }
+
+    @Test
+    public void rotationKeepsOneTranslatorAndNoSplash() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.flTranslate)).getChildCount());
+        assertEquals(View.GONE, home.mDataBinding.flSplash.getVisibility());
     }
 
     @Test

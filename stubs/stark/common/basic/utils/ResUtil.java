@@ -1,5 +1,7 @@
 package stark.common.basic.utils;
 
+import androidx.core.content.ContextCompat;
+
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -8,7 +10,7 @@ import com.blankj.utilcode.util.Utils;
 public class ResUtil {
 
     public static int color(int colorRes) {
-        return Utils.getApp().getResources().getColor(colorRes, null);
+        return ContextCompat.getColor(Utils.getApp(), colorRes);
     }
 
     public static String getStr(int strRes) {

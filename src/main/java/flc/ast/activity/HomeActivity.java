@@ -30,6 +30,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvHomeListenCn.setOnClickListener(this);
         mDataBinding.tvHomeError.setOnClickListener(this);
         mDataBinding.tvHomeCollect.setOnClickListener(this);
+        if (getSupportFragmentManager().findFragmentById(R.id.flTranslate) != null) {
+            // restored after a configuration change: the translator is back and the splash was seen
+            mDataBinding.flSplash.setVisibility(View.GONE);
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(R.id.flTranslate, new TranslateFragment()).commit();
         new SplashHost(this, mDataBinding.flSplash, () -> mDataBinding.flSplash.setVisibility(View.GONE)).show();
     }
