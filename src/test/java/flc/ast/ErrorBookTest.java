@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,15 +88,19 @@ public class ErrorBookTest extends Screens {
         answerWrong(home);
         ErrorActivity book = book(home.mDataBinding.tvHomeError);
         assertEquals("共1道错题", text(book.mDataBinding.tvTotal));
-        click(book.mDataBinding.ivBottomClear);
+        View word = ((ViewGroup) book.mDataBinding.ivBottomClear.getParent()).getChildAt(1);
+        assertEquals("清空", text(word));
+        tap(word);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         idle();
+        idle(); // 3 s after the touch; the click came a moment after it
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        idle(); // 3 s after the tap
+        idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, book.mDataBinding.emptyView.getVisibility());
         assertEquals(View.GONE, book.mDataBinding.rvError.getVisibility());
         assertEquals("共0道错题", text(book.mDataBinding.tvTotal));
+        assertFalse(word.isShown());
 
         book = book(home.mDataBinding.tvHomeError);
         assertEquals(View.VISIBLE, book.mDataBinding.emptyView.getVisibility());
@@ -141,5 +147,17 @@ public class ErrorBookTest extends Screens {
         Field field = AssetAudioPlayer.class.getDeclaredField("mPlayer");
         field.setAccessible(true);
         return (MediaPlayer) field.get(AssetAudioPlayer.getInstance());
+    }
+
+    /** A finger's tap on the middle of a view, sent through the window as a touch. */
+    static void tap(View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

@@ -60,11 +60,11 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
         mDataBinding.tvTotal.setText(getString(errorType == 3 ? 2131690099 : 2131689958,
                 mSentenceList == null || mSentenceList.size() == 0 ? 0 : mSentenceList.size()));
         if (mSentenceList == null || mSentenceList.size() == 0) {
-            mDataBinding.ivBottomClear.setVisibility(View.GONE);
+            ((View) mDataBinding.ivBottomClear.getParent()).setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             mDataBinding.rvError.setVisibility(View.GONE);
         } else {
-            mDataBinding.ivBottomClear.setVisibility(View.VISIBLE);
+            ((View) mDataBinding.ivBottomClear.getParent()).setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.rvError.setVisibility(View.VISIBLE);
             mErrorAdapter.setList(mSentenceList); //开始赋值
@@ -117,7 +117,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
             // When the last row is removed, this switches to the same empty state that initData
             // shows for an empty list.
             if (mErrorAdapter.getData().size() == 0) {
-                mDataBinding.ivBottomClear.setVisibility(View.GONE);
+                ((View) mDataBinding.ivBottomClear.getParent()).setVisibility(View.GONE);
                 mDataBinding.emptyView.setVisibility(View.VISIBLE);
                 mDataBinding.tvTotal.setText(getString(errorType == 3 ? 2131690099 : 2131689958, 0));
                 mDataBinding.rvError.setVisibility(View.GONE);
