@@ -119,7 +119,7 @@ public final class CsjAdManager extends AdBase {
         // setAdCount(1) asks for a single feed ad per request.
         AdSlot adSlot = createSlotBuilder(slotId)
                 .setAdCount(1)
-                .setImageAcceptedSize((int) width, (int) width).build();
+                .setImageAcceptedSize((int) width, (int) height).build();
         o.a(adSlot.getCodeId(), width, height);
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         // The listener receives the caller's codeId, not slotId, even in debugMode.

@@ -135,24 +135,67 @@ public class ExercisesTest extends Screens {
         ActivityStudyBinding b = study.mDataBinding;
         for (int id = 1; id <= 6; id++) {
             int right = indexOf(b.rvStudy, id);
-            clickItem(b.rvStudy, id == 1 || id == 3 ? (right + 1) % 4 : right);
+            clickItem(b.rvStudy, id % 2 == 1 ? (right + 1) % 4 : right);
             click(b.tvNext);
         }
         assertEquals("6/6", text(b.tvProgress));
         assertEquals(new HashSet<>(Arrays.asList(3, 4, 5, 6)), new HashSet<>(ids(options(b.rvStudy))));
 
         study.onActivityResult(100, Activity.RESULT_OK, null);
-        String[] questions = {"おはようございます。", "こんばんは。"};
-        for (int q = 0; q < 4; q++) {
-            assertEquals(q % 2 + 1 + "/2", text(b.tvProgress));
-            assertEquals(questions[q % 2], text(b.tvQuestion));
+        String[] questions = {"おはようございます。", "こんばんは。", "はじめまして。"};
+        for (int q = 0; q < 6; q++) {
+            assertEquals(q % 3 + 1 + "/3", text(b.tvProgress));
+            assertEquals(questions[q % 3], text(b.tvQuestion));
+            assertEquals(View.VISIBLE, b.tvNext.getVisibility());
             List<Integer> ids = ids(options(b.rvStudy));
             assertEquals(4, new HashSet<>(ids).size());
-            assertTrue(ids.containsAll(Arrays.asList(1, 3)) && Collections.max(ids) <= 6);
+            assertTrue(ids.containsAll(Arrays.asList(1, 3, 5)) && Collections.max(ids) <= 6);
             click(b.tvNext);
         }
         clickItem(b.rvStudy, indexOf(b.rvStudy, 1));
         assertEquals(R.drawable.ic_option_right, mark(b.rvStudy, indexOf(b.rvStudy, 1)));
+    }
+
+    @Test
+    public void reviewRoundsShowNextOnEveryQuestionAndCheckEachWrittenAnswer() throws Exception {
+        ActivityHomeBinding home = home().mDataBinding;
+        ListenAndSelectActivity listen = exercise(home.tvHomeListenJp, 0);
+        ActivityListenAndSelectBinding l = listen.mDataBinding;
+        reviewThreeMissed(l.rvOption, l.btnNext, l.tvProgress, () -> listen.onActivityResult(100, Activity.RESULT_OK, null));
+        SeeAndSelectActivity see = exercise(home.tvHomeSeeSelectJp, 0);
+        ActivitySeeAndSelectBinding s = see.mDataBinding;
+        reviewThreeMissed(s.h, s.c, s.j, () -> see.onActivityResult(100, Activity.RESULT_OK, null));
+
+        SeeChinaWriteKoreanActivity write = exercise(home.tvHomeSeeWrite, 0);
+        ActivitySeeChinaWriteKoreanBinding w = write.mDataBinding;
+        for (int q = 0; q < 2; q++) {
+            w.a.setText("x");
+            click(w.d);
+            click(w.d);
+        }
+        write.onActivityResult(100, Activity.RESULT_OK, null);
+        for (int q = 0; q < 2; q++) {
+            assertEquals("提交", text(w.d));
+            w.a.setText(stored(q + 1).third_lang);
+            click(w.d);
+            assertEquals(Color.parseColor("#43BB6A"), w.a.getCurrentTextColor());
+            click(w.d);
+        }
+        assertEquals("1/2", text(w.j));
+    }
+
+    /** Misses the first three sentences of chapter 1, starts the review and walks it with the next button. */
+    private static void reviewThreeMissed(RecyclerView list, View next, View progress, Runnable review) {
+        for (int id = 1; id <= 3; id++) {
+            clickItem(list, (indexOf(list, id) + 1) % 4);
+            click(next);
+        }
+        review.run();
+        for (int q = 0; q < 4; q++) {
+            assertEquals(q % 3 + 1 + "/3", text(progress));
+            assertEquals(View.VISIBLE, next.getVisibility());
+            click(next);
+        }
     }
 
     /** Checks the four options' texts, taps one that is not sentence id and checks the marks. */

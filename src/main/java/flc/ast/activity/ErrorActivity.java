@@ -114,12 +114,12 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
             boolean currentCollectionStatus = data.getBooleanExtra("currentCollectionStatus", false);
             //未收藏删除
             if (!currentCollectionStatus) mErrorAdapter.removeAt(mCurrentPos);
+            mDataBinding.tvTotal.setText(getString(errorType == 3 ? 2131690099 : 2131689958, mErrorAdapter.getData().size()));
             // When the last row is removed, this switches to the same empty state that initData
             // shows for an empty list.
             if (mErrorAdapter.getData().size() == 0) {
                 ((View) mDataBinding.ivBottomClear.getParent()).setVisibility(View.GONE);
                 mDataBinding.emptyView.setVisibility(View.VISIBLE);
-                mDataBinding.tvTotal.setText(getString(errorType == 3 ? 2131690099 : 2131689958, 0));
                 mDataBinding.rvError.setVisibility(View.GONE);
             }
         }

@@ -66,11 +66,11 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
     }
 
     private void getStudyData(int index) {
-        // In review mode the next button is hidden for middle questions. It is shown with a
-        // different label on the last question than on the first.
+        // In review mode the next button is shown on every question, with a different label on
+        // the last question than on the others.
         if (hasError) {
             if (index > 0 && index < mStudySentenceList.size() - 1) {
-                mDataBinding.btnNext.setVisibility(View.GONE);
+                mDataBinding.btnNext.setVisibility(View.VISIBLE);
             } else if (index == mStudySentenceList.size() - 1) {
                 mDataBinding.btnNext.setVisibility(View.VISIBLE);
                 mDataBinding.btnNext.setText("\u56de\u5230\u7b2c\u4e00\u9898");

@@ -101,11 +101,11 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
      * of mStudySentenceList.
      */
     private void getStudyData(int pos) {
-        // In a retry round the control is hidden between the ends and shown with different text on
-        // the first and last question.
+        // In a retry round the control is shown on every question, with different text on the last
+        // question than on the others.
         if (hasError) {
             if (pos > 0 && pos < mStudySentenceList.size() - 1) {
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.c.setVisibility(View.VISIBLE);
             } else if (pos == mStudySentenceList.size() - 1) {
                 mDataBinding.c.setVisibility(View.VISIBLE);
                 mDataBinding.c.setText("回到第一题");

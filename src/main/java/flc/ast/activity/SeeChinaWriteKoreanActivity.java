@@ -91,8 +91,9 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
         }
         mDataBinding.h.setVisibility(View.GONE);
         // This runs after the retry-round branch above, so the control ends up visible on every
-        // question.
+        // question and reads submit, and each answer is checked before the round moves on.
         mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.d.setText(R.string.submit);
         mDataBinding.a.setHintTextColor(Color.parseColor("#80333333"));
         mDataBinding.a.setTextColor(Color.parseColor("#80333333"));
         // The input is emptied so the next submit cannot reuse the previous answer.

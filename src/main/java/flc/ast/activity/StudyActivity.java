@@ -63,7 +63,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         if (hasError) {
             mDataBinding.tvGrasp.setVisibility(View.GONE);
             if (selectPos > 0 && selectPos < mStudySentenceList.size() - 1) {
-                mDataBinding.tvNext.setVisibility(View.GONE);
+                mDataBinding.tvNext.setVisibility(View.VISIBLE);
             } else if (selectPos == mStudySentenceList.size() - 1) {
                 mDataBinding.tvNext.setVisibility(View.VISIBLE);
                 mDataBinding.tvNext.setText("回到第一题");
