@@ -2,7 +2,7 @@ package callback;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.smalllan.lib.module.bean.LanChapter;
 
 import flc.ast.R;
@@ -63,7 +63,7 @@ public final class ChapterLoadCallback implements IRetCallback<List<LanChapter>>
         if (success) {
             ((TextView) fragment.getView().findViewById(R.id.tvResult)).setText(data);
         } else {
-            W_2.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -51,7 +51,7 @@ public final class CsjAdManager extends AdBase {
         } else {
             String appId = config.idApp();
             AppConfigStore appConfigStore = AppConfigStore.getInstance();
-            o.a("GMADManager:", appId, true, "6.8.1.1");
+            LogUtils.d("GMADManager:", appId, true, "6.8.1.1");
             // Only configures the SDK. start() below reports the outcome through
             // CsjSplashInitCallback, which is handed the caller's callback.
             TTAdSdk.init(context,
@@ -80,7 +80,7 @@ public final class CsjAdManager extends AdBase {
         if (debugMode) {
             codeId = "YOUR_TEST_FULL_VIDEO_CODE_ID";
         }
-        o.a(codeId, "ID_AD_FullVideo");
+        LogUtils.d(codeId, "ID_AD_FullVideo");
         AdSlot adSlot = createSlotBuilder(codeId).build();
         TTAdSdk.getAdManager().createAdNative(activity)
                 .loadFullScreenVideoAd(adSlot,
@@ -96,7 +96,7 @@ public final class CsjAdManager extends AdBase {
         if (debugMode) {
             codeId = "YOUR_TEST_INTERSTITIAL_CODE_ID";
         }
-        o.a(codeId, "ID_AD_Interstitial");
+        LogUtils.d(codeId, "ID_AD_Interstitial");
         AdSlot adSlot = createSlotBuilder(codeId).build();
         TTAdSdk.getAdManager().createAdNative(activity)
                 .loadFullScreenVideoAd(adSlot,
@@ -109,7 +109,7 @@ public final class CsjAdManager extends AdBase {
         String slotId = debugMode ? "YOUR_TEST_BANNER_CODE_ID" : codeId;
         // Sizes are truncated to int, so a width of 320.9 is sent as 320.
         AdSlot slot = createSlotBuilder(slotId).setImageAcceptedSize((int) width, (int) height).build();
-        o.a(slot.getCodeId(), width, height);
+        LogUtils.d(slot.getCodeId(), width, height);
         ttAdNative.loadBannerExpressAd(slot, new CsjBannerListener(this, adContainer, activity));
     }
 
@@ -120,7 +120,7 @@ public final class CsjAdManager extends AdBase {
         AdSlot adSlot = createSlotBuilder(slotId)
                 .setAdCount(1)
                 .setImageAcceptedSize((int) width, (int) height).build();
-        o.a(adSlot.getCodeId(), width, height);
+        LogUtils.d(adSlot.getCodeId(), width, height);
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         // The listener receives the caller's codeId, not slotId, even in debugMode.
         ttAdNative.loadFeedAd(adSlot, new CsjFeedListener(this, codeId, width, height, adContainer, activity, callback));

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -24,7 +24,7 @@ public final class CsjBannerListener implements TTAdNative.NativeExpressAdListen
 
     @Override
     public final void onError(int code, String message) {
-        o.a("ID_AD_Banner", code, message);
+        LogUtils.d("ID_AD_Banner", code, message);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
@@ -29,7 +29,7 @@ public final class CsjFeedListener implements TTAdNative.FeedAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        o.a(codeId, code, message);
+        LogUtils.d(codeId, code, message);
         if (callback != null) {
             callback.onStatDone();
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -26,7 +26,7 @@ public final class CsjFullScreenListener implements TTAdNative.FullScreenVideoAd
 
     @Override
     public final void onError(int code, String message) {
-        o.a(tag, code, message);
+        LogUtils.d(tag, code, message);
         callback.onStatDone();
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -24,7 +24,7 @@ public final class CsjRewardVideoListener implements TTAdNative.RewardVideoAdLis
 
     @Override
     public final void onError(int code, String message) {
-        o.a("ID_AD_RewardVideo", code, message);
+        LogUtils.d("ID_AD_RewardVideo", code, message);
         callback.onStatDone();
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import flc.ast.AdLoadCallback;
@@ -25,7 +25,7 @@ public final class CsjSplashInitCallback implements TTAdSdk.Callback {
 
     @Override
     public final void fail(int code, String message) {
-        o.a("TTAdSdk start failed:", code, message);
+        LogUtils.d("TTAdSdk start failed:", code, message);
         manager.dispatchInitResult(callback, false);
     }
 }

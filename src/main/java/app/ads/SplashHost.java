@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -50,7 +50,7 @@ public final class SplashHost implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        o.a("ID_AD_Splash", code, message);
+        LogUtils.d("ID_AD_Splash", code, message);
         listener.onAdClosed();
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.smalllan.lib.module.CollectManager;
 import com.stark.smalllan.lib.module.ErrManager;
 import com.stark.smalllan.lib.module.SmallLanDbHelper;
@@ -117,14 +117,14 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                     // Empty input is rejected before any state changes, so nothing is marked
                     // learned or wrong.
                     if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                        W_2.b("请先输入日文");
+                        ToastUtils.showShort("请先输入日文");
                         return;
                     }
                     // The button text is switched first, so the next press takes the else branch
                     // and advances.
                     mDataBinding.d.setText(R.string.next);
-                    if (i.v(getWindow()) > 0) {
-                        i.F(this);
+                    if (KeyboardUtils.isSoftInputVisible(this)) {
+                        KeyboardUtils.hideSoftInput(this);
                     }
                     // String.equals is exact: any difference in spacing or characters counts as
                     // wrong and adds the sentence to the error lists.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.smalllan.lib.module.SmallLanDataManager;
 import com.stark.smalllan.lib.module.SmallLanDbHelper;
@@ -97,25 +97,25 @@ public class SelectChapterActivity extends BaseAc<ActivitySelectChapterBinding> 
             // reads them in initView.
             switch (selectChapterType) {
                 case 2:
-                    i.n(StudyActivity.class);
+                    ActivityUtils.finishActivity(StudyActivity.class);
                     StudyActivity.studyChapter = currentChapter;
                     startActivity(StudyActivity.class);
                     break;
                 case 5:
-                    i.n(SeeChinaWriteKoreanActivity.class);
+                    ActivityUtils.finishActivity(SeeChinaWriteKoreanActivity.class);
                     SeeChinaWriteKoreanActivity.seeChinaWriteKoreanChapter = currentChapter;
                     startActivity(SeeChinaWriteKoreanActivity.class);
                     break;
                 case 6:
                 case 7:
-                    i.n(SeeAndSelectActivity.class);
+                    ActivityUtils.finishActivity(SeeAndSelectActivity.class);
                     SeeAndSelectActivity.seeAndSelectChapter = currentChapter;
                     SeeAndSelectActivity.seeAndSelectType = selectChapterType;
                     startActivity(SeeAndSelectActivity.class);
                     break;
                 case 8:
                 case 9:
-                    i.n(ListenAndSelectActivity.class);
+                    ActivityUtils.finishActivity(ListenAndSelectActivity.class);
                     ListenAndSelectActivity.listenAndSelectChapter = currentChapter;
                     ListenAndSelectActivity.listenAndSelectType = selectChapterType;
                     startActivity(ListenAndSelectActivity.class);

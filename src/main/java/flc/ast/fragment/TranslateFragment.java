@@ -8,8 +8,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.FragmentTranslateBinding;
 
@@ -82,12 +83,12 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
         if (id == 2131231174) {
             // Only fully empty input is rejected; whitespace-only text still goes to translate.
             if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
-                W_2.a(2131689838);
+                ToastUtils.showShort(2131689838);
                 return;
             }
             // hide the soft keyboard if it is showing
-            if (i.v(mActivity.getWindow()) > 0) {
-                i.F(mActivity);
+            if (KeyboardUtils.isSoftInputVisible(mActivity)) {
+                KeyboardUtils.hideSoftInput(mActivity);
             }
 
             showDialog(getString(2131689601));
@@ -98,10 +99,10 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
         } else if (id == 2131231175) {
             // An empty result is still copied, as an empty clip.
             String text = mDataBinding.tvResult.getText().toString();
-            ClipboardManager clipboard = (ClipboardManager) i.p().getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText(i.p().getPackageName(), text);
+            ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText(Utils.getApp().getPackageName(), text);
             clipboard.setPrimaryClip(clip);
-            W_2.a(2131689603);
+            ToastUtils.showShort(2131689603);
         }
     }
 
