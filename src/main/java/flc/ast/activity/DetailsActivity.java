@@ -41,7 +41,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         // The state is read once here and then flipped locally on each tap, so the label follows
         // the taps without querying CollectManager again.
         mIsCollect = CollectManager.getInstance().isCollect(detailsSentence);
-        mDataBinding.tvCollect.setText(getString(mIsCollect ? 2131689515 : 2131689523));
+        mDataBinding.tvCollect.setText(getString(mIsCollect ? R.string.collect_have : R.string.collect_add));
 
         mDataBinding.tvThirdLang.setText(detailsSentence.third_lang);
         mDataBinding.tvThirdProu.setText(detailsSentence.third_prou);
@@ -58,7 +58,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131232219: {
+            case R.id.tvDetailsCollect: {
                 if (mIsCollect) {
                     CollectManager.getInstance().delCollect(detailsSentence);
                 } else {
@@ -67,13 +67,13 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
                 // Flip only after the add or delete, so the label text matches what CollectManager
                 // now holds.
                 mIsCollect = !mIsCollect;
-                mDataBinding.tvCollect.setText(getString(mIsCollect ? 2131689515 : 2131689523));
+                mDataBinding.tvCollect.setText(getString(mIsCollect ? R.string.collect_have : R.string.collect_add));
             }
             break;
-            case 2131231138:
+            case R.id.ivDetailsBack:
                 onBackPressed();
                 break;
-            case 2131231156:
+            case R.id.ivPlayThird:
                 AssetAudioPlayer.getInstance().play(detailsSentence.third_audio);
                 break;
         }

@@ -57,7 +57,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
                 break;
         }
         // A null or empty list shows a count of 0.
-        mDataBinding.tvTotal.setText(getString(errorType == 3 ? 2131690099 : 2131689958,
+        mDataBinding.tvTotal.setText(getString(errorType == 3 ? R.string.error_total : R.string.collect_total,
                 mSentenceList == null || mSentenceList.size() == 0 ? 0 : mSentenceList.size()));
         if (mSentenceList == null || mSentenceList.size() == 0) {
             ((View) mDataBinding.ivBottomClear.getParent()).setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
         mDataBinding.rvError.setLayoutManager(new LinearLayoutManager(mContext));
         mErrorAdapter = new ErrorAdapter();
         mDataBinding.rvError.setAdapter(mErrorAdapter);
-        mErrorAdapter.addChildClickViewIds(R.id.ivDetails, 2131231141);
+        mErrorAdapter.addChildClickViewIds(R.id.ivDetails, R.id.ivErrorPlay);
         mErrorAdapter.setOnItemChildClickListener(this);
         mErrorAdapter.setOnItemClickListener(this);
     }
@@ -99,7 +99,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
                 DetailsActivity.detailsType = errorType;
                 startActivityForResult(new Intent(mContext, DetailsActivity.class), 100);
                 break;
-            case 2131231141:
+            case R.id.ivErrorPlay:
                 AssetAudioPlayer.getInstance().play(sentence.third_audio);
                 break;
         }
@@ -114,7 +114,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
             boolean currentCollectionStatus = data.getBooleanExtra("currentCollectionStatus", false);
             //未收藏删除
             if (!currentCollectionStatus) mErrorAdapter.removeAt(mCurrentPos);
-            mDataBinding.tvTotal.setText(getString(errorType == 3 ? 2131690099 : 2131689958, mErrorAdapter.getData().size()));
+            mDataBinding.tvTotal.setText(getString(errorType == 3 ? R.string.error_total : R.string.collect_total, mErrorAdapter.getData().size()));
             // When the last row is removed, this switches to the same empty state that initData
             // shows for an empty list.
             if (mErrorAdapter.getData().size() == 0) {
@@ -128,11 +128,11 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231139:
+            case R.id.ivErrorBack:
                 finish();
                 break;
             case R.id.ivBottomClear:
-                showDialog(getString(2131689886));
+                showDialog(getString(R.string.clearing));
                 // DismissDialogTask is posted to run after 3000 ms, which is 3 s.
                 new Handler().postDelayed(new DismissDialogTask(this, 0), 3000);
                 break;

@@ -86,7 +86,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         //设置是否收藏
         boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
         mDataBinding.tvCollect.setSelected(isCollect);
-        mDataBinding.tvCollect.setText(isCollect ? 2131689515 : 2131689524);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.collect_have : R.string.collect_none);
 
         //播放音频
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
@@ -141,7 +141,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         hasError = false;
         errorList = new ArrayList<>();
         mStudySentenceList = SmallLanDbHelper.getSentenceByChapter(listenAndSelectChapter);
-        mDataBinding.tvTitle.setText(listenAndSelectType == 8 ? 2131690041 : 2131690039);
+        mDataBinding.tvTitle.setText(listenAndSelectType == 8 ? R.string.listen_select_japanese : R.string.listen_select_chinese);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.ivListen.setOnClickListener(this);
@@ -193,10 +193,10 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231151:
+            case R.id.ivListenAndSelectBack:
                 finish();
                 break;
-            case 2131231152:
+            case R.id.tvListenAndSelectCollect:
                 boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
                 if (isCollect) {
                     CollectManager.getInstance().delCollect(currentSentence);
@@ -205,10 +205,10 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
                 }
                 // isCollect was read before the toggle, so the new state is its inverse.
                 mDataBinding.tvCollect.setSelected(!isCollect);
-                mDataBinding.tvCollect.setText(!isCollect ? 2131689515 : 2131689524);
+                mDataBinding.tvCollect.setText(!isCollect ? R.string.collect_have : R.string.collect_none);
                 break;
-            case 2131231153:
-            case 2131231156:
+            case R.id.ivListenAndSelectListen:
+            case R.id.ivPlayThird:
                 AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
                 break;
             default:

@@ -78,11 +78,9 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         mDataBinding.tvProgress.setText((selectPos + 1) + "/" + mStudySentenceList.size());
         boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
         mDataBinding.tvCollect.setSelected(isCollect);
-        // string resources for the collected / not collected label
-        mDataBinding.tvCollect.setText(isCollect ? 2131689515 : 2131689524);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.collect_have : R.string.collect_none);
         mDataBinding.tvGrasp.setSelected(currentSentence.grasp());
-        // string resources for the grasped / not grasped label
-        mDataBinding.tvGrasp.setText(currentSentence.grasp() ? 2131690016 : 2131690015);
+        mDataBinding.tvGrasp.setText(currentSentence.grasp() ? R.string.grasp_have : R.string.grasp_none);
         mDataBinding.tvQuestion.setText(sentence.third_lang);
         AssetAudioPlayer.getInstance().play(sentence.third_audio);
         mDataBinding.llAnswer.setVisibility(View.GONE);
@@ -176,9 +174,9 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131231167) {
+        if (id == R.id.ivStudyBack) {
             finish();
-        } else if (id == 2131231168) {
+        } else if (id == R.id.tvStudyCollect) {
             boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
             if (isCollect) {
                 CollectManager.getInstance().delCollect(currentSentence);
@@ -187,14 +185,14 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
             }
             mDataBinding.tvCollect.setSelected(!isCollect);
             // Same resource pair as getStudyData, chosen by the state after the toggle.
-            mDataBinding.tvCollect.setText(!isCollect ? 2131689515 : 2131689524);
-        } else if (id == 2131231169) {
+            mDataBinding.tvCollect.setText(!isCollect ? R.string.collect_have : R.string.collect_none);
+        } else if (id == R.id.tvStudyGrasp) {
             currentSentence.setGrasp(!currentSentence.grasp());
             // Persisted at once, then the label is read back from the sentence.
             SmallLanDbHelper.updateSentence(currentSentence);
             mDataBinding.tvGrasp.setSelected(currentSentence.grasp());
-            mDataBinding.tvGrasp.setText(currentSentence.grasp() ? 2131690016 : 2131690015);
-        } else if (id == 2131231156) {
+            mDataBinding.tvGrasp.setText(currentSentence.grasp() ? R.string.grasp_have : R.string.grasp_none);
+        } else if (id == R.id.ivPlayThird) {
             AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
         } else {
             super.onClick(v);
@@ -204,7 +202,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131230993) {
+        if (id == R.id.tvStudyNext) {
             // On the last question the first pass stops. Only a review round wraps back to the
             // first question.
             if (currentPos < mStudySentenceList.size() - 1) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -22,15 +24,15 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231138, 2);
-        sViewsWithIds.put(2131232221, 3);
-        sViewsWithIds.put(2131231156, 4);
-        sViewsWithIds.put(2131232222, 5);
-        sViewsWithIds.put(2131232218, 6);
-        sViewsWithIds.put(2131232220, 7);
-        sViewsWithIds.put(2131232219, 8);
-        sViewsWithIds.put(2131230959, 9);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivDetailsBack, 2);
+        sViewsWithIds.put(R.id.tvDetailsThirdLang, 3);
+        sViewsWithIds.put(R.id.ivPlayThird, 4);
+        sViewsWithIds.put(R.id.tvDetailsThirdProu, 5);
+        sViewsWithIds.put(R.id.tvDetailsChinese, 6);
+        sViewsWithIds.put(R.id.tvDetailsEnglish, 7);
+        sViewsWithIds.put(R.id.tvDetailsCollect, 8);
+        sViewsWithIds.put(R.id.event5Container, 9);
     }
 
     public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the error list layout. Nothing is bound from data, so bindings only track the
  * pending flag.
@@ -21,12 +23,12 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231139, 2);
-        sViewsWithIds.put(2131232227, 3);
-        sViewsWithIds.put(2131231140, 4);
-        sViewsWithIds.put(2131232033, 5);
-        sViewsWithIds.put(2131231155, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivErrorBack, 2);
+        sViewsWithIds.put(R.id.tvErrorTotal, 3);
+        sViewsWithIds.put(R.id.ivBottomClear, 4);
+        sViewsWithIds.put(R.id.rvError, 5);
+        sViewsWithIds.put(R.id.tvErrorEmpty, 6);
     }
 
     public ActivityErrorBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -19,27 +21,27 @@ import stark.common.basic.view.container.StkLinearLayout;
 public class ActivityListenAndSelectBindingImpl extends ActivityListenAndSelectBinding {
 
     /**
-     * Maps each view id to its index. 2131231156 is also the id StudyActivity handles for
+     * Maps each view id to its index. R.id.ivPlayThird is also the id StudyActivity handles for
      * replaying audio.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231151, 2);
-        sViewsWithIds.put(2131232243, 3);
-        sViewsWithIds.put(2131231152, 4);
-        sViewsWithIds.put(2131232239, 5);
-        sViewsWithIds.put(2131231153, 6);
-        sViewsWithIds.put(2131232034, 7);
-        sViewsWithIds.put(2131231879, 8);
-        sViewsWithIds.put(2131232241, 9);
-        sViewsWithIds.put(2131231156, 10);
-        sViewsWithIds.put(2131232242, 11);
-        sViewsWithIds.put(2131232238, 12);
-        sViewsWithIds.put(2131232240, 13);
-        sViewsWithIds.put(2131230986, 14);
-        sViewsWithIds.put(2131230959, 15);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivListenAndSelectBack, 2);
+        sViewsWithIds.put(R.id.tvListenAndSelectTitle, 3);
+        sViewsWithIds.put(R.id.tvListenAndSelectCollect, 4);
+        sViewsWithIds.put(R.id.tvListenAndSelectProgress, 5);
+        sViewsWithIds.put(R.id.ivListenAndSelectListen, 6);
+        sViewsWithIds.put(R.id.rvListenAndSelectOption, 7);
+        sViewsWithIds.put(R.id.llListenAndSelectAnswer, 8);
+        sViewsWithIds.put(R.id.tvListenAndSelectThirdLang, 9);
+        sViewsWithIds.put(R.id.ivPlayThird, 10);
+        sViewsWithIds.put(R.id.tvListenAndSelectThirdProu, 11);
+        sViewsWithIds.put(R.id.tvListenAndSelectChinese, 12);
+        sViewsWithIds.put(R.id.tvListenAndSelectEnglish, 13);
+        sViewsWithIds.put(R.id.btnNext, 14);
+        sViewsWithIds.put(R.id.event5Container, 15);
     }
 
     public ActivityListenAndSelectBindingImpl(DataBindingComponent bindingComponent, View root,

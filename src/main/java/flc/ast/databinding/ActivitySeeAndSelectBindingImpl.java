@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -24,21 +26,21 @@ public class ActivitySeeAndSelectBindingImpl extends ActivitySeeAndSelectBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231158, 2);
-        sViewsWithIds.put(2131232259, 3);
-        sViewsWithIds.put(2131231159, 4);
-        sViewsWithIds.put(2131232255, 5);
-        sViewsWithIds.put(2131232260, 6);
-        sViewsWithIds.put(2131232036, 7);
-        sViewsWithIds.put(2131231882, 8);
-        sViewsWithIds.put(2131232257, 9);
-        sViewsWithIds.put(2131231156, 10);
-        sViewsWithIds.put(2131232258, 11);
-        sViewsWithIds.put(2131232254, 12);
-        sViewsWithIds.put(2131232256, 13);
-        sViewsWithIds.put(2131230989, 14);
-        sViewsWithIds.put(2131230959, 15);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivSeeAndSelectBack, 2);
+        sViewsWithIds.put(R.id.tvSeeAndSelectTitle, 3);
+        sViewsWithIds.put(R.id.llCollect, 4);
+        sViewsWithIds.put(R.id.tvSeeAndSelectProgress, 5);
+        sViewsWithIds.put(R.id.tvSeeAndSelectQuestion, 6);
+        sViewsWithIds.put(R.id.rvSeeAndSelectOption, 7);
+        sViewsWithIds.put(R.id.llSeeAndSelectAnswer, 8);
+        sViewsWithIds.put(R.id.tvSeeAndSelectThirdLang, 9);
+        sViewsWithIds.put(R.id.ivPlayThird, 10);
+        sViewsWithIds.put(R.id.tvSeeAndSelectThirdProu, 11);
+        sViewsWithIds.put(R.id.tvSeeAndSelectChinese, 12);
+        sViewsWithIds.put(R.id.tvSeeAndSelectEnglish, 13);
+        sViewsWithIds.put(R.id.tvChapterComplete, 14);
+        sViewsWithIds.put(R.id.event5Container, 15);
     }
 
     public ActivitySeeAndSelectBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -24,20 +26,20 @@ public class ActivitySeeChinaWriteKoreanBindingImpl extends ActivitySeeChinaWrit
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231160, 2);
-        sViewsWithIds.put(2131231161, 3);
-        sViewsWithIds.put(2131232262, 4);
-        sViewsWithIds.put(2131232266, 5);
-        sViewsWithIds.put(2131230953, 6);
-        sViewsWithIds.put(2131231883, 7);
-        sViewsWithIds.put(2131232264, 8);
-        sViewsWithIds.put(2131231156, 9);
-        sViewsWithIds.put(2131232265, 10);
-        sViewsWithIds.put(2131232261, 11);
-        sViewsWithIds.put(2131232263, 12);
-        sViewsWithIds.put(2131230990, 13);
-        sViewsWithIds.put(2131230959, 14);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivSeeChinaWriteKoreanBack, 2);
+        sViewsWithIds.put(R.id.ivSeeChinaWriteKoreanCollect, 3);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanProgress, 4);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanQuestion, 5);
+        sViewsWithIds.put(R.id.etSeeChinaWriteKoreanAnswer, 6);
+        sViewsWithIds.put(R.id.llSeeChinaWriteKoreanAnswer, 7);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanThirdLang, 8);
+        sViewsWithIds.put(R.id.ivPlayThird, 9);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanThirdProu, 10);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanChinese, 11);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanEnglish, 12);
+        sViewsWithIds.put(R.id.tvSeeChinaWriteKoreanSubmit, 13);
+        sViewsWithIds.put(R.id.event5Container, 14);
     }
 
     public ActivitySeeChinaWriteKoreanBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -21,10 +23,10 @@ public class ActivitySelectChapterBindingImpl extends ActivitySelectChapterBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231163, 2);
-        sViewsWithIds.put(2131231164, 3);
-        sViewsWithIds.put(2131232037, 4);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivSelectChapterBack, 2);
+        sViewsWithIds.put(R.id.rsStart, 3);
+        sViewsWithIds.put(R.id.rvSelectChapter, 4);
     }
 
     public ActivitySelectChapterBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -25,22 +27,22 @@ public class ActivityStudyBindingImpl extends ActivityStudyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230957, 1);
-        sViewsWithIds.put(2131231167, 2);
-        sViewsWithIds.put(2131232274, 3);
-        sViewsWithIds.put(2131231168, 4);
-        sViewsWithIds.put(2131231169, 5);
-        sViewsWithIds.put(2131232272, 6);
-        sViewsWithIds.put(2131232277, 7);
-        sViewsWithIds.put(2131232039, 8);
-        sViewsWithIds.put(2131231885, 9);
-        sViewsWithIds.put(2131232275, 10);
-        sViewsWithIds.put(2131231156, 11);
-        sViewsWithIds.put(2131232276, 12);
-        sViewsWithIds.put(2131232270, 13);
-        sViewsWithIds.put(2131232273, 14);
-        sViewsWithIds.put(2131230993, 15);
-        sViewsWithIds.put(2131230959, 16);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivStudyBack, 2);
+        sViewsWithIds.put(R.id.tvStudyTitle, 3);
+        sViewsWithIds.put(R.id.tvStudyCollect, 4);
+        sViewsWithIds.put(R.id.tvStudyGrasp, 5);
+        sViewsWithIds.put(R.id.tvStudyProgress, 6);
+        sViewsWithIds.put(R.id.tvStudyQuestion, 7);
+        sViewsWithIds.put(R.id.rvStudy, 8);
+        sViewsWithIds.put(R.id.llStudyAnswer, 9);
+        sViewsWithIds.put(R.id.tvStudyAnswerLang, 10);
+        sViewsWithIds.put(R.id.ivPlayThird, 11);
+        sViewsWithIds.put(R.id.tvStudyAnswerPronunciation, 12);
+        sViewsWithIds.put(R.id.tvStudyAnswerChinese, 13);
+        sViewsWithIds.put(R.id.tvStudyAnswerEnglish, 14);
+        sViewsWithIds.put(R.id.tvStudyNext, 15);
+        sViewsWithIds.put(R.id.event5Container, 16);
     }
 
     public ActivityStudyBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -23,15 +25,15 @@ public class FragmentTranslateBindingImpl extends FragmentTranslateBinding  {
     static {
         // Nine ids, each mapped once to an index from 1 through 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232287, 1);
-        sViewsWithIds.put(2131231173, 2);
-        sViewsWithIds.put(2131232286, 3);
-        sViewsWithIds.put(2131230957, 4);
-        sViewsWithIds.put(2131230954, 5);
-        sViewsWithIds.put(2131231174, 6);
-        sViewsWithIds.put(2131232285, 7);
-        sViewsWithIds.put(2131231175, 8);
-        sViewsWithIds.put(2131230959, 9);
+        sViewsWithIds.put(R.id.tvCurLan, 1);
+        sViewsWithIds.put(R.id.ivSwap, 2);
+        sViewsWithIds.put(R.id.tvResultLan, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.etContent, 5);
+        sViewsWithIds.put(R.id.tvTranslate, 6);
+        sViewsWithIds.put(R.id.tvResult, 7);
+        sViewsWithIds.put(R.id.tvCopy, 8);
+        sViewsWithIds.put(R.id.event5Container, 9);
     }
 
     public FragmentTranslateBindingImpl(DataBindingComponent bindingComponent, View root, EditText etContent,

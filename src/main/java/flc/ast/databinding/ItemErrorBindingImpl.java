@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
@@ -18,9 +20,9 @@ public class ItemErrorBindingImpl extends ItemErrorBinding  {
     static {
         // Three ids, mapped to indexes 1 through 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232226, 1);
-        sViewsWithIds.put(2131232225, 2);
-        sViewsWithIds.put(2131231141, 3);
+        sViewsWithIds.put(R.id.tvErrorThirdLang, 1);
+        sViewsWithIds.put(R.id.tvErrorChinese, 2);
+        sViewsWithIds.put(R.id.ivErrorPlay, 3);
     }
 
     public ItemErrorBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout layout) {

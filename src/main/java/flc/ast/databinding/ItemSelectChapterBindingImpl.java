@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
@@ -18,10 +20,10 @@ public class ItemSelectChapterBindingImpl extends ItemSelectChapterBinding  {
     static {
         // Four ids, mapped to indexes 1 through 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232267, 1);
-        sViewsWithIds.put(2131232269, 2);
-        sViewsWithIds.put(2131232268, 3);
-        sViewsWithIds.put(2131231165, 4);
+        sViewsWithIds.put(R.id.tvSelectChapterNum, 1);
+        sViewsWithIds.put(R.id.tvSelectChapterTitle, 2);
+        sViewsWithIds.put(R.id.tvSelectChapterLearned, 3);
+        sViewsWithIds.put(R.id.ivSelectChapterSelected, 4);
     }
 
     public ItemSelectChapterBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout layout) {

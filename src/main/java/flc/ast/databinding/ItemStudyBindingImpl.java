@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 /**
@@ -18,8 +20,8 @@ public class ItemStudyBindingImpl extends ItemStudyBinding  {
     static {
         // Two ids, mapped to indexes 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232271, 1);
-        sViewsWithIds.put(2131231170, 2);
+        sViewsWithIds.put(R.id.tvStudyOption, 1);
+        sViewsWithIds.put(R.id.ivStudyOptionStatus, 2);
     }
 
     public ItemStudyBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout layout) {

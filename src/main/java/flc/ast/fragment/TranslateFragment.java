@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentTranslateBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -30,7 +31,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
 
     @Override
     public int onCreate() {
-        return 2131427426;
+        return R.layout.fragment_translate;
     }
 
     @Override
@@ -60,7 +61,7 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id != 2131231173) {
+        if (id != R.id.ivSwap) {
             super.onClick(v);
             return;
         }
@@ -80,10 +81,10 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131231174) {
+        if (id == R.id.tvTranslate) {
             // Only fully empty input is rejected; whitespace-only text still goes to translate.
             if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
-                ToastUtils.showShort(2131689838);
+                ToastUtils.showShort(R.string.translate_input_empty);
                 return;
             }
             // hide the soft keyboard if it is showing
@@ -91,18 +92,18 @@ public class TranslateFragment extends BaseNoModelFragment<FragmentTranslateBind
                 KeyboardUtils.hideSoftInput(mActivity);
             }
 
-            showDialog(getString(2131689601));
+            showDialog(getString(R.string.translating));
             // The text and both codes are read at click time, so a swap made before the tap
             // decides the direction.
             ChapterLoadCallback.getInstance().translate(this, mDataBinding.etContent.getText().toString(), mCurSelLanCode, mResultSelLanCode, new ChapterLoadCallback(this, 3));
 
-        } else if (id == 2131231175) {
+        } else if (id == R.id.tvCopy) {
             // An empty result is still copied, as an empty clip.
             String text = mDataBinding.tvResult.getText().toString();
             ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(Utils.getApp().getPackageName(), text);
             clipboard.setPrimaryClip(clip);
-            ToastUtils.showShort(2131689603);
+            ToastUtils.showShort(R.string.copy_success);
         }
     }
 
