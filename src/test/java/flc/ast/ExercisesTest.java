@@ -69,25 +69,25 @@ public class ExercisesTest extends Screens {
     public void writeJapaneseChecksTheTypedSentenceExactly() throws Exception {
         ActivitySeeChinaWriteKoreanBinding b =
                 ((SeeChinaWriteKoreanActivity) exercise(home().mDataBinding.tvHomeSeeWrite, 0)).mDataBinding;
-        assertEquals("早上好。", text(b.n));
-        click(b.d);
+        assertEquals("早上好。", text(b.tvQuestion));
+        click(b.btnSubmit);
         assertEquals("请先输入日文", toast());
-        assertEquals("提交", text(b.d));
-        assertEquals(View.GONE, b.h.getVisibility());
+        assertEquals("提交", text(b.btnSubmit));
+        assertEquals(View.GONE, b.answerLayout.getVisibility());
 
-        b.a.setText("おはようございます。");
-        click(b.d);
-        assertEquals(Color.parseColor("#43BB6A"), b.a.getCurrentTextColor());
-        assertEquals("下一题", text(b.d));
-        assertEquals(View.VISIBLE, b.h.getVisibility());
+        b.etAnswer.setText("おはようございます。");
+        click(b.btnSubmit);
+        assertEquals(Color.parseColor("#43BB6A"), b.etAnswer.getCurrentTextColor());
+        assertEquals("下一题", text(b.btnSubmit));
+        assertEquals(View.VISIBLE, b.answerLayout.getVisibility());
 
-        click(b.d);
-        assertEquals("你好。", text(b.n));
-        assertEquals("提交", text(b.d));
-        assertEquals("", text(b.a));
-        b.a.setText("こんにちは");
-        click(b.d);
-        assertEquals(Color.parseColor("#FF7A7A"), b.a.getCurrentTextColor());
+        click(b.btnSubmit);
+        assertEquals("你好。", text(b.tvQuestion));
+        assertEquals("提交", text(b.btnSubmit));
+        assertEquals("", text(b.etAnswer));
+        b.etAnswer.setText("こんにちは");
+        click(b.btnSubmit);
+        assertEquals(Color.parseColor("#FF7A7A"), b.etAnswer.getCurrentTextColor());
         assertEquals(Arrays.asList(2), errors());
     }
 
@@ -98,12 +98,12 @@ public class ExercisesTest extends Screens {
         for (int t = 0; t < 2; t++) {
             ActivitySeeAndSelectBinding b = ((SeeAndSelectActivity) exercise(entries[t], t)).mDataBinding;
             LanSentence first = stored(t == 0 ? 1 : 7);
-            assertEquals(t == 0 ? "选日文" : "选中文", text(b.n));
-            assertEquals(t == 0 ? first.chinese : first.third_lang, text(b.o));
-            tapWrong(b.h, first.id, t == 0, b.g);
-            click(b.c);
-            assertEquals(t == 0 ? "2/6" : "2/5", text(b.j));
-            assertEquals(View.GONE, b.g.getVisibility());
+            assertEquals(t == 0 ? "选日文" : "选中文", text(b.tvTitle));
+            assertEquals(t == 0 ? first.chinese : first.third_lang, text(b.tvQuestion));
+            tapWrong(b.rvOption, first.id, t == 0, b.answerLayout);
+            click(b.btnNext);
+            assertEquals(t == 0 ? "2/6" : "2/5", text(b.tvProgress));
+            assertEquals(View.GONE, b.answerLayout.getVisibility());
         }
         assertEquals(Arrays.asList(1, 7), errors());
     }
@@ -164,24 +164,25 @@ public class ExercisesTest extends Screens {
         reviewThreeMissed(l.rvOption, l.btnNext, l.tvProgress, () -> listen.onActivityResult(100, Activity.RESULT_OK, null));
         SeeAndSelectActivity see = exercise(home.tvHomeSeeSelectJp, 0);
         ActivitySeeAndSelectBinding s = see.mDataBinding;
-        reviewThreeMissed(s.h, s.c, s.j, () -> see.onActivityResult(100, Activity.RESULT_OK, null));
+        reviewThreeMissed(s.rvOption, s.btnNext, s.tvProgress,
+                () -> see.onActivityResult(100, Activity.RESULT_OK, null));
 
         SeeChinaWriteKoreanActivity write = exercise(home.tvHomeSeeWrite, 0);
         ActivitySeeChinaWriteKoreanBinding w = write.mDataBinding;
         for (int q = 0; q < 2; q++) {
-            w.a.setText("x");
-            click(w.d);
-            click(w.d);
+            w.etAnswer.setText("x");
+            click(w.btnSubmit);
+            click(w.btnSubmit);
         }
         write.onActivityResult(100, Activity.RESULT_OK, null);
         for (int q = 0; q < 2; q++) {
-            assertEquals("提交", text(w.d));
-            w.a.setText(stored(q + 1).third_lang);
-            click(w.d);
-            assertEquals(Color.parseColor("#43BB6A"), w.a.getCurrentTextColor());
-            click(w.d);
+            assertEquals("提交", text(w.btnSubmit));
+            w.etAnswer.setText(stored(q + 1).third_lang);
+            click(w.btnSubmit);
+            assertEquals(Color.parseColor("#43BB6A"), w.etAnswer.getCurrentTextColor());
+            click(w.btnSubmit);
         }
-        assertEquals("1/2", text(w.j));
+        assertEquals("1/2", text(w.tvProgress));
     }
 
     /** Misses the first three sentences of chapter 1, starts the review and walks it with the next button. */

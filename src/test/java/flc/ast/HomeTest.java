@@ -77,14 +77,14 @@ public class HomeTest extends Screens {
         SelectChapterAdapter adapter = SelectChapterActivity.getSelectChapterAdapter(picker);
         assertEquals(3, adapter.getData().size());
         assertTrue(adapter.getItem(0).isSelected());
-        assertEquals(1, picker.mDataBinding.a.getChildCount());
-        View row = picker.mDataBinding.d.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, picker.mDataBinding.eventContainer1.getChildCount());
+        View row = picker.mDataBinding.rvChapter.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已学：0/6个", text(row.findViewById(R.id.id_tv_chapter_info)));
 
-        clickItem(picker.mDataBinding.d, 1);
+        clickItem(picker.mDataBinding.rvChapter, 1);
         assertFalse(adapter.getItem(0).isSelected());
         assertTrue(adapter.getItem(1).isSelected());
-        click(picker.mDataBinding.c);
+        click(picker.mDataBinding.tvStart);
         assertTrue(picker.isFinishing());
         StudyActivity study = next(picker);
         assertEquals(2, StudyActivity.studyChapter.num);
@@ -112,7 +112,7 @@ public class HomeTest extends Screens {
 
         home = restart();
         SelectChapterActivity picker = picker(home, home.mDataBinding.tvHomeStudy);
-        View row = picker.mDataBinding.d.findViewHolderForAdapterPosition(0).itemView;
+        View row = picker.mDataBinding.rvChapter.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("已学：1/6个", text(row.findViewById(R.id.id_tv_chapter_info)));
     }
 }

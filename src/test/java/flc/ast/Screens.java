@@ -121,8 +121,8 @@ public abstract class Screens {
      */
     static <T extends Activity> T exercise(View entry, int position) throws Exception {
         SelectChapterActivity picker = picker((HomeActivity) entry.getContext(), entry);
-        clickItem(picker.mDataBinding.d, position);
-        click(picker.mDataBinding.c);
+        clickItem(picker.mDataBinding.rvChapter, position);
+        click(picker.mDataBinding.tvStart);
         return next(picker);
     }
 }

@@ -66,27 +66,27 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
+        getStartEvent1(mDataBinding.eventContainer1);
+        getStartEvent5(mDataBinding.eventContainer5);
         currentPos = 0;
         hasError = false;
         errorList = new ArrayList<>();
         mStudySentenceList = SmallLanDbHelper.getSentenceByChapter(seeAndSelectChapter);
         if (seeAndSelectType == 6) {
-            mDataBinding.n.setText("选日文");
+            mDataBinding.tvTitle.setText("选日文");
         } else {
-            mDataBinding.n.setText("选中文");
+            mDataBinding.tvTitle.setText("选中文");
         }
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.tvThirdLang.setOnClickListener(this);
+        mDataBinding.btnNext.setOnClickListener(this);
+        mDataBinding.ivListen.setOnClickListener(this);
 
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
-        mDataBinding.h.setAdapter(mStudyAdapter);
+        mDataBinding.rvOption.setAdapter(mStudyAdapter);
         mStudyAdapter.showMode = seeAndSelectType;
         mStudyAdapter.setOnItemClickListener(this);
     }
@@ -105,32 +105,32 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         // question than on the others.
         if (hasError) {
             if (pos > 0 && pos < mStudySentenceList.size() - 1) {
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.btnNext.setVisibility(View.VISIBLE);
             } else if (pos == mStudySentenceList.size() - 1) {
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.c.setText("回到第一题");
+                mDataBinding.btnNext.setVisibility(View.VISIBLE);
+                mDataBinding.btnNext.setText("回到第一题");
             } else {
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.c.setText("下一题");
+                mDataBinding.btnNext.setVisibility(View.VISIBLE);
+                mDataBinding.btnNext.setText("下一题");
             }
         }
 
         currentSentence = mStudySentenceList.get(pos);
-        mDataBinding.j.setText((pos + 1) + "/" + mStudySentenceList.size());
+        mDataBinding.tvProgress.setText((pos + 1) + "/" + mStudySentenceList.size());
         boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
-        mDataBinding.f.setSelected(isCollect);
-        mDataBinding.f.setText(isCollect ? R.string.collect_have : R.string.collect_none);
+        mDataBinding.tvCollect.setSelected(isCollect);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.collect_have : R.string.collect_none);
         switch (seeAndSelectType) {
             case 6:
-                mDataBinding.o.setText(currentSentence.chinese);
+                mDataBinding.tvQuestion.setText(currentSentence.chinese);
                 break;
             case 7:
-                mDataBinding.o.setText(currentSentence.third_lang);
+                mDataBinding.tvQuestion.setText(currentSentence.third_lang);
                 break;
         }
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
 
-        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.answerLayout.setVisibility(View.GONE);
 
         // Take the options from a window of sentences starting at the current one
         int final_star = pos;
@@ -178,8 +178,8 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
                 } else {
                     CollectManager.getInstance().addCollect(currentSentence);
                 }
-                mDataBinding.f.setSelected(!isCollect);
-                mDataBinding.f.setText(!isCollect ? R.string.collect_have : R.string.collect_none);
+                mDataBinding.tvCollect.setSelected(!isCollect);
+                mDataBinding.tvCollect.setText(!isCollect ? R.string.collect_have : R.string.collect_none);
                 break;
             case R.id.ivPlayThird:
                 AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
@@ -225,11 +225,11 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         // correct option.
         mStudyAdapter.selectedSentence = lanSentence;
         mStudyAdapter.notifyDataSetChanged();
-        mDataBinding.g.setVisibility(View.VISIBLE);
-        mDataBinding.l.setText(currentSentence.third_lang);
-        mDataBinding.m.setText(currentSentence.third_prou);
-        mDataBinding.i.setText(currentSentence.chinese);
-        mDataBinding.k.setText(currentSentence.eng);
+        mDataBinding.answerLayout.setVisibility(View.VISIBLE);
+        mDataBinding.tvThirdLang.setText(currentSentence.third_lang);
+        mDataBinding.tvThirdProu.setText(currentSentence.third_prou);
+        mDataBinding.tvChinese.setText(currentSentence.chinese);
+        mDataBinding.tvEnglish.setText(currentSentence.eng);
     }
 
     @Override

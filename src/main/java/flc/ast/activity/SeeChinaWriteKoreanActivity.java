@@ -52,19 +52,19 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
-        getStartEvent5(mDataBinding.c);
+        getStartEvent1(mDataBinding.eventContainer1);
+        getStartEvent5(mDataBinding.eventContainer5);
         currentPos = 0;
         hasError = false;
         errorList = new ArrayList<>();
 
         mSeeChinaWriteKoreanSentenceList = SmallLanDbHelper.getSentenceByChapter(seeChinaWriteKoreanChapter);
 
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.btnSubmit.setOnClickListener(this);
+        mDataBinding.tvThirdLang.setOnClickListener(this);
+        mDataBinding.ivListen.setOnClickListener(this);
     }
 
 
@@ -80,31 +80,31 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
     private void getSeeChinaWriteKoreanData(int pos) {
         if (hasError) {
             if (pos > 0 && pos < mSeeChinaWriteKoreanSentenceList.size() - 1) {
-                mDataBinding.d.setVisibility(View.GONE);
+                mDataBinding.btnSubmit.setVisibility(View.GONE);
             } else if (pos == mSeeChinaWriteKoreanSentenceList.size() - 1) {
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.d.setText("回到第一题");
+                mDataBinding.btnSubmit.setVisibility(View.VISIBLE);
+                mDataBinding.btnSubmit.setText("回到第一题");
             } else {
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.d.setText("下一题");
+                mDataBinding.btnSubmit.setVisibility(View.VISIBLE);
+                mDataBinding.btnSubmit.setText("下一题");
             }
         }
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.answerLayout.setVisibility(View.GONE);
         // This runs after the retry-round branch above, so the control ends up visible on every
         // question and reads submit, and each answer is checked before the round moves on.
-        mDataBinding.d.setVisibility(View.VISIBLE);
-        mDataBinding.d.setText(R.string.submit);
-        mDataBinding.a.setHintTextColor(Color.parseColor("#80333333"));
-        mDataBinding.a.setTextColor(Color.parseColor("#80333333"));
+        mDataBinding.btnSubmit.setVisibility(View.VISIBLE);
+        mDataBinding.btnSubmit.setText(R.string.submit);
+        mDataBinding.etAnswer.setHintTextColor(Color.parseColor("#80333333"));
+        mDataBinding.etAnswer.setTextColor(Color.parseColor("#80333333"));
         // The input is emptied so the next submit cannot reuse the previous answer.
-        mDataBinding.a.setText("");
+        mDataBinding.etAnswer.setText("");
 
         currentSentence = mSeeChinaWriteKoreanSentenceList.get(pos);
-        mDataBinding.j.setText((pos + 1) + "/" + mSeeChinaWriteKoreanSentenceList.size());
+        mDataBinding.tvProgress.setText((pos + 1) + "/" + mSeeChinaWriteKoreanSentenceList.size());
         boolean isCollect = CollectManager.getInstance().isCollect(currentSentence);
-        mDataBinding.g.setSelected(isCollect);
-        mDataBinding.g.setText(isCollect ? R.string.collect_have : R.string.collect_none);
-        mDataBinding.n.setText(currentSentence.chinese);
+        mDataBinding.tvCollect.setSelected(isCollect);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.collect_have : R.string.collect_none);
+        mDataBinding.tvQuestion.setText(currentSentence.chinese);
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
     }
 
@@ -113,25 +113,25 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
         switch (view.getId()) {
             case R.id.tvSeeChinaWriteKoreanSubmit:
                 // The same button first checks the answer, then moves on to the next question
-                if (getString(R.string.submit).equals(mDataBinding.d.getText().toString())) {
+                if (getString(R.string.submit).equals(mDataBinding.btnSubmit.getText().toString())) {
                     // Empty input is rejected before any state changes, so nothing is marked
                     // learned or wrong.
-                    if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                    if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
                         ToastUtils.showShort("请先输入日文");
                         return;
                     }
                     // The button text is switched first, so the next press takes the else branch
                     // and advances.
-                    mDataBinding.d.setText(R.string.next);
+                    mDataBinding.btnSubmit.setText(R.string.next);
                     if (KeyboardUtils.isSoftInputVisible(this)) {
                         KeyboardUtils.hideSoftInput(this);
                     }
                     // String.equals is exact: any difference in spacing or characters counts as
                     // wrong and adds the sentence to the error lists.
-                    if (currentSentence.third_lang.equals(mDataBinding.a.getText().toString())) {
-                        mDataBinding.a.setTextColor(Color.parseColor("#43BB6A"));
+                    if (currentSentence.third_lang.equals(mDataBinding.etAnswer.getText().toString())) {
+                        mDataBinding.etAnswer.setTextColor(Color.parseColor("#43BB6A"));
                     } else {
-                        mDataBinding.a.setTextColor(Color.parseColor("#FF7A7A"));
+                        mDataBinding.etAnswer.setTextColor(Color.parseColor("#FF7A7A"));
                         errorList.add(currentSentence.id);
                         ErrManager.getInstance().addErr(currentSentence);
                     }
@@ -139,13 +139,13 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                     currentSentence.setLearned(true);
                     SmallLanDbHelper.updateSentence(currentSentence);
 
-                    mDataBinding.h.setVisibility(View.VISIBLE);
-                    mDataBinding.l.setText(currentSentence.third_lang);
-                    mDataBinding.m.setText(currentSentence.third_prou);
-                    mDataBinding.i.setText(currentSentence.chinese);
-                    mDataBinding.k.setText(currentSentence.eng);
+                    mDataBinding.answerLayout.setVisibility(View.VISIBLE);
+                    mDataBinding.tvThirdLang.setText(currentSentence.third_lang);
+                    mDataBinding.tvThirdProu.setText(currentSentence.third_prou);
+                    mDataBinding.tvChinese.setText(currentSentence.chinese);
+                    mDataBinding.tvEnglish.setText(currentSentence.eng);
                 } else {
-                    mDataBinding.d.setText(R.string.submit);
+                    mDataBinding.btnSubmit.setText(R.string.submit);
                     // At the last question it wraps to the first only in a retry round; otherwise
                     // the position stays and the button already reads submit again.
                     if (currentPos < mSeeChinaWriteKoreanSentenceList.size() - 1) {
@@ -164,8 +164,8 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                 } else {
                     CollectManager.getInstance().addCollect(currentSentence);
                 }
-                mDataBinding.g.setSelected(!isCollect);
-                mDataBinding.g.setText(!isCollect ? R.string.collect_have : R.string.collect_none);
+                mDataBinding.tvCollect.setSelected(!isCollect);
+                mDataBinding.tvCollect.setText(!isCollect ? R.string.collect_have : R.string.collect_none);
                 break;
             case R.id.ivPlayThird:
                 AssetAudioPlayer.getInstance().play(currentSentence.third_audio);

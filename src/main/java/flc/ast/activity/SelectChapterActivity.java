@@ -50,13 +50,13 @@ public class SelectChapterActivity extends BaseAc<ActivitySelectChapterBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        getStartEvent1(mDataBinding.eventContainer1);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvStart.setOnClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvChapter.setLayoutManager(new LinearLayoutManager(mContext));
         mSelectChapterAdapter = new SelectChapterAdapter();
-        mDataBinding.d.setAdapter(mSelectChapterAdapter);
+        mDataBinding.rvChapter.setAdapter(mSelectChapterAdapter);
         mSelectChapterAdapter.setOnItemClickListener(this);
     }
 

@@ -16,40 +16,42 @@ import stark.common.basic.view.container.StkLinearLayout;
  * Views of activity_see_and_select, in the order of ActivitySeeAndSelectBindingImpl's constructor.
  */
 public abstract class ActivitySeeAndSelectBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final RelativeLayout b;
-    public final StkTextView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final TextView f;
-    public final StkLinearLayout g;
-    public final RecyclerView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
+    public final RelativeLayout eventContainer1;
+    public final RelativeLayout eventContainer5;
+    public final StkTextView btnNext;
+    public final ImageView ivListen;
+    public final ImageView ivBack;
+    public final TextView tvCollect;
+    public final StkLinearLayout answerLayout;
+    public final RecyclerView rvOption;
+    public final TextView tvChinese;
+    public final TextView tvProgress;
+    public final TextView tvEnglish;
+    public final TextView tvThirdLang;
+    public final TextView tvThirdProu;
+    public final TextView tvTitle;
+    public final TextView tvQuestion;
 
-    protected ActivitySeeAndSelectBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            RelativeLayout b, StkTextView c, ImageView d, ImageView e, TextView f, StkLinearLayout g,
-            RecyclerView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o) {
+    protected ActivitySeeAndSelectBinding(DataBindingComponent bindingComponent, View root,
+            RelativeLayout eventContainer1, RelativeLayout eventContainer5, StkTextView btnNext, ImageView ivListen,
+            ImageView ivBack, TextView tvCollect, StkLinearLayout answerLayout, RecyclerView rvOption,
+            TextView tvChinese, TextView tvProgress, TextView tvEnglish, TextView tvThirdLang, TextView tvThirdProu,
+            TextView tvTitle, TextView tvQuestion) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.eventContainer1 = eventContainer1;
+        this.eventContainer5 = eventContainer5;
+        this.btnNext = btnNext;
+        this.ivListen = ivListen;
+        this.ivBack = ivBack;
+        this.tvCollect = tvCollect;
+        this.answerLayout = answerLayout;
+        this.rvOption = rvOption;
+        this.tvChinese = tvChinese;
+        this.tvProgress = tvProgress;
+        this.tvEnglish = tvEnglish;
+        this.tvThirdLang = tvThirdLang;
+        this.tvThirdProu = tvThirdProu;
+        this.tvTitle = tvTitle;
+        this.tvQuestion = tvQuestion;
     }
 }

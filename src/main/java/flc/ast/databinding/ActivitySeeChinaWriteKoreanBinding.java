@@ -16,38 +16,39 @@ import stark.common.basic.view.container.StkLinearLayout;
  * Views of activity_see_china_write_korean, in the order of ActivitySeeChinaWriteKoreanBindingImpl's constructor.
  */
 public abstract class ActivitySeeChinaWriteKoreanBinding extends ViewDataBinding {
-    public final EditText a;
-    public final RelativeLayout b;
-    public final RelativeLayout c;
-    public final StkTextView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final TextView g;
-    public final StkLinearLayout h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
+    public final EditText etAnswer;
+    public final RelativeLayout eventContainer1;
+    public final RelativeLayout eventContainer5;
+    public final StkTextView btnSubmit;
+    public final ImageView ivListen;
+    public final ImageView ivBack;
+    public final TextView tvCollect;
+    public final StkLinearLayout answerLayout;
+    public final TextView tvChinese;
+    public final TextView tvProgress;
+    public final TextView tvEnglish;
+    public final TextView tvThirdLang;
+    public final TextView tvThirdProu;
+    public final TextView tvQuestion;
 
-    protected ActivitySeeChinaWriteKoreanBinding(DataBindingComponent bindingComponent, View root, EditText a,
-            RelativeLayout b, RelativeLayout c, StkTextView d, ImageView e, ImageView f, TextView g,
-            StkLinearLayout h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n) {
+    protected ActivitySeeChinaWriteKoreanBinding(DataBindingComponent bindingComponent, View root,
+            EditText etAnswer, RelativeLayout eventContainer1, RelativeLayout eventContainer5, StkTextView btnSubmit,
+            ImageView ivListen, ImageView ivBack, TextView tvCollect, StkLinearLayout answerLayout, TextView tvChinese,
+            TextView tvProgress, TextView tvEnglish, TextView tvThirdLang, TextView tvThirdProu, TextView tvQuestion) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.etAnswer = etAnswer;
+        this.eventContainer1 = eventContainer1;
+        this.eventContainer5 = eventContainer5;
+        this.btnSubmit = btnSubmit;
+        this.ivListen = ivListen;
+        this.ivBack = ivBack;
+        this.tvCollect = tvCollect;
+        this.answerLayout = answerLayout;
+        this.tvChinese = tvChinese;
+        this.tvProgress = tvProgress;
+        this.tvEnglish = tvEnglish;
+        this.tvThirdLang = tvThirdLang;
+        this.tvThirdProu = tvThirdProu;
+        this.tvQuestion = tvQuestion;
     }
 }

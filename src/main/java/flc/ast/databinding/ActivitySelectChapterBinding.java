@@ -14,17 +14,17 @@ import stark.common.basic.view.StkTextView;
  * Views of activity_select_chapter, in the order of ActivitySelectChapterBindingImpl's constructor.
  */
 public abstract class ActivitySelectChapterBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final StkTextView c;
-    public final RecyclerView d;
+    public final RelativeLayout eventContainer1;
+    public final ImageView ivBack;
+    public final StkTextView tvStart;
+    public final RecyclerView rvChapter;
 
-    protected ActivitySelectChapterBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            ImageView b, StkTextView c, RecyclerView d) {
+    protected ActivitySelectChapterBinding(DataBindingComponent bindingComponent, View root,
+            RelativeLayout eventContainer1, ImageView ivBack, StkTextView tvStart, RecyclerView rvChapter) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.eventContainer1 = eventContainer1;
+        this.ivBack = ivBack;
+        this.tvStart = tvStart;
+        this.rvChapter = rvChapter;
     }
 }
