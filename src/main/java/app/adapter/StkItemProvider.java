@@ -39,11 +39,10 @@ public final class StkItemProvider extends BaseItemProvider {
         switch (type) {
             case 0:
                 LanSentence sentence = (LanSentence) item;
-                // This local variable shadows the adapter field for the rest of the method.
-                StudyAdapter adapter = (StudyAdapter) this.adapter;
+                StudyAdapter studyAdapter = (StudyAdapter) this.adapter;
                 // showMode 2, 7 and 9 show Chinese, and 6 and 8 show the third language. Any other
                 // mode leaves the text the recycled view already had.
-                switch (adapter.showMode) {
+                switch (studyAdapter.showMode) {
                     case 2:
                     case 7:
                     case 9:
@@ -58,11 +57,11 @@ public final class StkItemProvider extends BaseItemProvider {
                 // Order matters. With nothing selected, no mark is shown. The correct sentence is
                 // checked before the selected one, so a correct pick shows the right mark, not the
                 // error mark.
-                LanSentence selectedSentence = adapter.selectedSentence;
+                LanSentence selectedSentence = studyAdapter.selectedSentence;
                 if (selectedSentence == null) {
                     holder.setBackgroundColor(R.id.id_ll_option, Color.WHITE);
                     holder.setGone(R.id.id_iv_option_status, true);
-                } else if (sentence == adapter.currentSentence) {
+                } else if (sentence == studyAdapter.currentSentence) {
                     holder.setGone(R.id.id_iv_option_status, false);
                     // Alpha 0x4D is 77/255, about 30% opaque.
                     holder.setBackgroundColor(R.id.id_ll_option, Color.parseColor("#4D4BBD2A"));
@@ -77,21 +76,21 @@ public final class StkItemProvider extends BaseItemProvider {
                 }
                 break;
             case 1:
-                AboutItem item1 = (AboutItem) item;
-                holder.setText(R.id.id_tv_title, item1.getTitle());
+                AboutItem aboutItem = (AboutItem) item;
+                holder.setText(R.id.id_tv_title, aboutItem.getTitle());
 
-                DefAboutItemAdapter adapter1 = (DefAboutItemAdapter) this.adapter;
+                DefAboutItemAdapter aboutAdapter = (DefAboutItemAdapter) this.adapter;
                 // The divider is hidden only on the last data item. With 5 items it is hidden at
                 // position 4.
-                holder.setVisible(R.id.id_split_line, holder.getAdapterPosition() != adapter1.getRealDataCount() - 1);
+                holder.setVisible(R.id.id_split_line, holder.getAdapterPosition() != aboutAdapter.getRealDataCount() - 1);
                 break;
             case 2:
                 sentence = (LanSentence) item;
-                CommonOptionAdapter adapter2 = (CommonOptionAdapter) this.adapter;
+                CommonOptionAdapter optionAdapter = (CommonOptionAdapter) this.adapter;
 
                 // Chinese is the default, so any exercise type not listed below shows Chinese.
                 String text = sentence.chinese;
-                switch (adapter2.exerciseType) {
+                switch (optionAdapter.exerciseType) {
                     case LOOK_CN_SEL_SL:
                     case LISTEN_SL_SEL_SL:
                         text = sentence.third_lang;
@@ -107,13 +106,13 @@ public final class StkItemProvider extends BaseItemProvider {
 
                 // Same precedence as type 0: nothing selected, then the correct sentence, then the
                 // wrong pick.
-                selectedSentence = adapter2.selectedSentence;
+                selectedSentence = optionAdapter.selectedSentence;
                 if (selectedSentence == null) {
                     // INVISIBLE rather than GONE keeps the icon's space, so the row width does not
                     // shift.
                     ivOptionStatus.setVisibility(View.INVISIBLE);
                     holder.itemView.setBackgroundColor(ResUtil.color(R.color.color_ee));
-                } else if (sentence == adapter2.currentSentence) {
+                } else if (sentence == optionAdapter.currentSentence) {
                     holder.itemView.setBackgroundColor(ResUtil.color(R.color.color_db));
                     ivOptionStatus.setVisibility(View.VISIBLE);
                     ivOptionStatus.setImageResource(R.drawable.bg_option_right);
@@ -134,10 +133,10 @@ public final class StkItemProvider extends BaseItemProvider {
                 // lan_selected_chapter_desc.
                 holder.setText(R.id.id_tv_desc, getContext().getString(R.string.lan_selected_chapter_desc, chapter.learnedCount + "/" + chapter.totalCount));
 
-                SelChapterAdapter adapter3 = (SelChapterAdapter) this.adapter;
+                SelChapterAdapter chapterAdapter = (SelChapterAdapter) this.adapter;
                 // Reference equality: an equal but separate LanChapter instance is not shown as
                 // selected.
-                holder.itemView.setSelected(chapter == adapter3.selectedChapter);
+                holder.itemView.setSelected(chapter == chapterAdapter.selectedChapter);
                 break;
         }
     }

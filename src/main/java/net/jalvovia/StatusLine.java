@@ -29,7 +29,6 @@ public final class StatusLine {
                 .append(this.code)
                 .append(' ')
                 .append(this.message);
-        String sb = stringBuilder.toString();
-        return sb;
+        return stringBuilder.toString();
     }
 }

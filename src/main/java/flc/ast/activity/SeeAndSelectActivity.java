@@ -133,21 +133,21 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         mDataBinding.answerLayout.setVisibility(View.GONE);
 
         // Take the options from a window of sentences starting at the current one
-        int final_star = pos;
+        int startIndex = pos;
         // The window always contains pos. Example: size 10, pos 8 gives end 12, which clips to
         // 10..6, so the options are items 6..9. Size 3, pos 0 gives start -1, clamped to 0.
-        int final_end = pos + FIRST_STAGE_TOTAL_COUNT;
-        if (final_end > mStudySentenceList.size()) {
-            final_end = mStudySentenceList.size();
-            final_star = final_end - FIRST_STAGE_TOTAL_COUNT;
-            if (final_star < 0) {
-                final_star = 0;
+        int endIndex = pos + FIRST_STAGE_TOTAL_COUNT;
+        if (endIndex > mStudySentenceList.size()) {
+            endIndex = mStudySentenceList.size();
+            startIndex = endIndex - FIRST_STAGE_TOTAL_COUNT;
+            if (startIndex < 0) {
+                startIndex = 0;
             }
         }
 
         // subList is a view backed by mStudySentenceList, so the options are the same objects as
         // the studied list.
-        List<LanSentence> mSelectDataList = mStudySentenceList.subList(final_star, final_end);
+        List<LanSentence> mSelectDataList = mStudySentenceList.subList(startIndex, endIndex);
         // Fewer sentences than option slots: the missing slots are drawn by RandomUtil from a
         // fresh chapter query, with the window's items passed along.
         if (mSelectDataList.size() < FIRST_STAGE_TOTAL_COUNT) {

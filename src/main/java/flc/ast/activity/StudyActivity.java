@@ -88,18 +88,18 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         List<LanSentence> showSentence;
         // The window always contains selectPos. With 10 sentences, position 3 gives 3..6, while
         // position 8 clamps the end to 10 and the start to 6, giving 6..9.
-        int srcIdx = selectPos + 4;
-        if (srcIdx > mStudySentenceList.size()) {
-            srcIdx = mStudySentenceList.size();
-            int trgIdx = srcIdx - 4;
+        int endIndex = selectPos + 4;
+        if (endIndex > mStudySentenceList.size()) {
+            endIndex = mStudySentenceList.size();
+            int startIndex = endIndex - 4;
             // With fewer than four sentences the start clamps to 0, so 3 sentences give a window
             // of all three.
-            if (trgIdx < 0) trgIdx = 0;
+            if (startIndex < 0) startIndex = 0;
             // subList is a view backed by mStudySentenceList, so the options are the same objects
             // the answer check compares by identity.
-            showSentence = mStudySentenceList.subList(trgIdx, srcIdx);
+            showSentence = mStudySentenceList.subList(startIndex, endIndex);
         } else {
-            showSentence = mStudySentenceList.subList(selectPos, srcIdx);
+            showSentence = mStudySentenceList.subList(selectPos, endIndex);
         }
         if (showSentence.size() < 4) {
             // Number of extra options needed, for example 1 when the window holds 3. The chapter
